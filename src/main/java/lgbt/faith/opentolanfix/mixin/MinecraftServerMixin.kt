@@ -1,0 +1,26 @@
+package lgbt.faith.opentolanfix.mixin
+
+import net.minecraft.client.server.IntegratedServer
+import net.minecraft.server.MinecraftServer
+import net.minecraft.server.permissions.LevelBasedPermissionSet
+import net.minecraft.server.players.NameAndId
+import org.spongepowered.asm.mixin.Mixin
+import org.spongepowered.asm.mixin.injection.At
+import org.spongepowered.asm.mixin.injection.Inject
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable
+
+@Mixin(value = [MinecraftServer::class])
+class MinecraftServerMixin {
+    @Inject(method = ["getProfilePermissions"], at = [At("HEAD")], cancellable = true)
+    private fun grantLANPlayerPermissions(nameAndId: NameAndId, cir: CallbackInfoReturnable<LevelBasedPermissionSet>) {
+        // Cast through Any because the mixin class is not statically a MinecraftServer.
+        val server = (this as Any)
+
+        // Only an integrated server with commands allowed is affected; otherwise the original
+        // permission lookup runs unchanged.
+        if (server is IntegratedServer && server.commandsAllowedForOtherPlayers()) {
+            // Cancels the lookup so every profile gets GAMEMASTER.
+            cir.setReturnValue(LevelBasedPermissionSet.GAMEMASTER)
+        }
+    }
+}
