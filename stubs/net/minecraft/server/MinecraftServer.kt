@@ -1,0 +1,26 @@
+// Stand-in for the host's classes, to compile against; the host provides the real ones.
+package net.minecraft.server
+
+import net.minecraft.server.permissions.LevelBasedPermissionSet
+import net.minecraft.server.players.NameAndId
+
+class ServerPlayer(val name: String) {
+    var commandTrees = 0
+}
+
+class PlayerList {
+    val players = mutableListOf<ServerPlayer>()
+}
+
+class Commands {
+    fun sendCommands(player: ServerPlayer) {
+        player.commandTrees++
+    }
+}
+
+open class MinecraftServer {
+    val playerList = PlayerList()
+    val commands = Commands()
+
+    fun getProfilePermissions(nameAndId: NameAndId) = LevelBasedPermissionSet.ALL
+}
