@@ -1,0 +1,24 @@
+package lgbt.faith.opentolanfix
+
+import com.google.gson.JsonParser
+import net.fabricmc.api.ClientModInitializer
+import kotlin.test.Test
+import kotlin.test.assertEquals
+
+class ModMetadataTest {
+    private fun json(name: String) = JsonParser().parse(javaClass.getResource("/$name")!!.readText()).asJsonObject
+
+    // Joins the mod as Fabric does: client entry points from fabric.mod.json, mixins from each config it names.
+    @Test
+    fun fabricLoadsEntryPointAndMixins() {
+        val mod = json("fabric.mod.json")
+        mod.getAsJsonObject("entrypoints").getAsJsonArray("client").forEach {
+            (Class.forName(it.asString).getConstructor().newInstance() as ClientModInitializer).onInitializeClient()
+        }
+        val mixins = mod.getAsJsonArray("mixins").flatMap {
+            val config = json(it.asString)
+            config.getAsJsonArray("mixins").map { Class.forName("${config.get("package").asString}.${it.asString}") }
+        }
+        assertEquals(2, mixins.size)
+    }
+}
