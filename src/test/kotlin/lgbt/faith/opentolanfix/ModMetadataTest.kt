@@ -17,7 +17,8 @@ class ModMetadataTest {
         }
         val mixins = mod.getAsJsonArray("mixins").flatMap {
             val config = json(it.asString)
-            config.getAsJsonArray("mixins").map { Class.forName("${config.get("package").asString}.${it.asString}") }
+            val pkg = config.get("package").asString
+            config.getAsJsonArray("mixins").map { name -> Class.forName("$pkg.${name.asString}") }
         }
         assertEquals(2, mixins.size)
     }
