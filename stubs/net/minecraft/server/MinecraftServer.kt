@@ -4,18 +4,14 @@ package net.minecraft.server
 import net.minecraft.server.permissions.LevelBasedPermissionSet
 import net.minecraft.server.players.NameAndId
 
-class ServerPlayer(val name: String) {
-    var commandTrees = 0
-}
+class ServerPlayer
 
 class PlayerList {
     val players = mutableListOf<ServerPlayer>()
 }
 
 class Commands {
-    fun sendCommands(player: ServerPlayer) {
-        player.commandTrees++
-    }
+    fun sendCommands(player: ServerPlayer) {}
 }
 
 open class MinecraftServer {
